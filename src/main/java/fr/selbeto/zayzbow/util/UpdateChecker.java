@@ -72,7 +72,7 @@ public class UpdateChecker {
     
     private static boolean checkModrinth() {
         try {
-            String apiUrl = "https://api.modrinth.com/v2/project/" + MODRINTH_PROJECT_ID + "/version";
+            String apiUrl = System.getProperty("zayz_bow.modrinth_api", "https://api.modrinth.com") + "/v2/project/" + MODRINTH_PROJECT_ID + "/version";
             String response = makeHttpRequest(apiUrl);
             
             // A null response means a non-200 status or an I/O error.
@@ -100,7 +100,7 @@ public class UpdateChecker {
     
     private static boolean checkCurseForge() {
         try {
-            String apiUrl = "https://api.curseforge.com/v1/mods/" + CURSEFORGE_PROJECT_ID + "/files";
+            String apiUrl = System.getProperty("zayz_bow.curseforge_api", "https://api.curseforge.com") + "/v1/mods/" + CURSEFORGE_PROJECT_ID + "/files";
             String response = makeHttpRequest(apiUrl);
             
             if (response == null) return false;
