@@ -62,11 +62,10 @@ public interface minecraft {
 			class MutableComponent implements Component {
 				final String text;
 				final List<Component> siblings = new ArrayList<>();
-				Style style = Style.EMPTY;
 				MutableComponent(String text) { this.text = text; }
 				public MutableComponent append(Component sibling) { siblings.add(sibling); return this; }
 				public MutableComponent withStyle(ChatFormatting... formats) { return this; }
-				public MutableComponent withStyle(Style style) { this.style = style; return this; }
+				public MutableComponent withStyle(Style style) { return this; }
 				public String getString() { return text + siblings.stream().map(Component::getString).reduce("", String::concat); }
 			}
 			record Style(ClickEvent getClickEvent) {
@@ -225,9 +224,9 @@ public interface minecraft {
 				public void releaseUsing(ItemStack stack, Level level, LivingEntity entity, int timeLeft) {}
 				public String toString() { return String.valueOf(BuiltInRegistries.ITEM.getKey(this)); }
 				public static class Properties {
-					int maxStackSize = 64, maxDamage;
-					public Properties durability(int maxDamage) { this.maxDamage = maxDamage; return stacksTo(1); }
-					public Properties stacksTo(int maxStackSize) { this.maxStackSize = maxStackSize; return this; }
+					int maxDamage;
+					public Properties durability(int maxDamage) { this.maxDamage = maxDamage; return this; }
+					public Properties stacksTo(int maxStackSize) { return this; }
 				}
 			}
 			class BowItem extends Item { public BowItem(Properties properties) { super(properties); } }
