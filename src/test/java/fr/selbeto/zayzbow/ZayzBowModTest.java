@@ -9,6 +9,7 @@ import fr.selbeto.zayzbow.entity.EnderArrowProjectileEntity;
 import fr.selbeto.zayzbow.init.ZayzBowModItems;
 import fr.selbeto.zayzbow.init.ZayzBowModJeiPlugin;
 import fr.selbeto.zayzbow.init.ZayzBowModMenus;
+import fr.selbeto.zayzbow.util.UpdateChecker;
 
 import java.net.InetSocketAddress;
 import java.util.List;
@@ -108,10 +109,13 @@ class ZayzBowModTest {
 	}
 
 	@Test
-	void firstLoginIsToldOfANewerVersion() throws InterruptedException {
+	void firstLoginIsToldOfANewerVersion() throws Exception {
 		for (int i = 0; i < 200 && first.messages.size() < 2; i++)
 			Thread.sleep(50);
 		assertEquals("[Zay'z Bow] A new version is available! (1.0.1 → 1.2.0)", first.messages.get(0).getString());
 		assertEquals("[Zay'z Bow] Download: " + DOWNLOAD, first.messages.get(1).getString());
+		var isNewerVersion = UpdateChecker.class.getDeclaredMethod("isNewerVersion", String.class);
+		isNewerVersion.setAccessible(true);
+		assertEquals(false, isNewerVersion.invoke(null, "1.0.1+1.21.1"));
 	}
 }

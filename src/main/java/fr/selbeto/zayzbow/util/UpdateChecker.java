@@ -108,8 +108,8 @@ public class UpdateChecker {
             JsonObject jsonResponse = JsonParser.parseString(response).getAsJsonObject();
             JsonArray files = jsonResponse.getAsJsonArray("data");
             JsonObject latestFile = files.get(0).getAsJsonObject();
-            // The display name may carry extra text. isNewerVersion strips everything but digits
-            // and dots.
+            // The display name may carry extra text. isNewerVersion reads only the first run of
+            // digits and dots.
             latestVersion = latestFile.get("displayName").getAsString();
             
             // Get download URL
@@ -128,9 +128,10 @@ public class UpdateChecker {
      * non-200 status or exception. Connect and read each time out after 5 s.
      */
     private static String makeHttpRequest(String urlString) {
+        HttpURLConnection conn = null;
         try {
             URL url = new URL(urlString);
-            HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+            conn = (HttpURLConnection) url.openConnection();
             conn.setRequestMethod("GET");
             conn.setRequestProperty("User-Agent", "ZayzBow/" + CURRENT_VERSION);
             conn.setConnectTimeout(5000);
@@ -157,6 +158,8 @@ public class UpdateChecker {
         } catch (Exception e) {
             LOGGER.error("HTTP Error: " + e.getMessage());
             return null;
+        } finally {
+            if (conn != null) conn.disconnect();
         }
     }
     
@@ -164,7 +167,7 @@ public class UpdateChecker {
         try {
             // Basic version comparison
             String[] current = CURRENT_VERSION.split("\\.");
-            String[] latest = newVersion.replaceAll("[^0-9.]", "").split("\\.");
+            String[] latest = newVersion.replaceAll("^[^0-9]*([0-9.]*).*$", "$1").split("\\.");
             
             for (int i = 0; i < Math.max(current.length, latest.length); i++) {
                 int currentPart = i < current.length ? Integer.parseInt(current[i]) : 0;
