@@ -151,7 +151,6 @@ public class UpdateChecker {
             }
             
             in.close();
-            conn.disconnect();
             
             return content.toString();
             
