@@ -12,10 +12,10 @@ public class AcheryTableRemoveItemProcedure {
 		// Acts only while the player's open menu exposes its slots. Takes one item from each of
 		// the three input slots, then syncs the menu.
 		if (entity instanceof Player _player && _player.containerMenu instanceof ZayzBowModMenus.MenuAccessor menu) {
-			menu.getSlots().get(0).remove((int) 1);
-			menu.getSlots().get(1).remove((int) 1);
-			menu.getSlots().get(2).remove((int) 1);
-			((Player) entity).containerMenu.broadcastChanges();
+			menu.getSlots().get(0).remove(1);
+			menu.getSlots().get(1).remove(1);
+			menu.getSlots().get(2).remove(1);
+			_player.containerMenu.broadcastChanges();
 		}
 	}
 }
