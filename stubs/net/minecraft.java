@@ -68,11 +68,11 @@ public interface minecraft {
 				public MutableComponent withStyle(Style style) { return this; }
 				public String getString() { return text + siblings.stream().map(Component::getString).reduce("", String::concat); }
 			}
-			record Style(ClickEvent getClickEvent) {
-				public static final Style EMPTY = new Style(null);
+			class Style {
+				public static final Style EMPTY = new Style();
 				public Style withColor(ChatFormatting color) { return this; }
 				public Style withUnderlined(Boolean underlined) { return this; }
-				public Style withClickEvent(ClickEvent event) { return new Style(event); }
+				public Style withClickEvent(ClickEvent event) { return this; }
 			}
 			record ClickEvent(ClickEvent.Action getAction, String getValue) {
 				public enum Action { OPEN_URL }
@@ -215,8 +215,7 @@ public interface minecraft {
 			class CreativeModeTab {}
 			class CreativeModeTabs { public static final ResourceKey<CreativeModeTab> INGREDIENTS = ResourceKey.of("ingredients"), COMBAT = ResourceKey.of("combat"); }
 			class Item implements ItemLike {
-				final Properties properties;
-				public Item(Properties properties) { this.properties = properties; }
+				public Item(Properties properties) {}
 				public Item asItem() { return this; }
 				public int getEnchantmentValue() { return 0; }
 				public int getUseDuration(ItemStack stack, LivingEntity entity) { return 0; }
@@ -224,8 +223,7 @@ public interface minecraft {
 				public void releaseUsing(ItemStack stack, Level level, LivingEntity entity, int timeLeft) {}
 				public String toString() { return String.valueOf(BuiltInRegistries.ITEM.getKey(this)); }
 				public static class Properties {
-					int maxDamage;
-					public Properties durability(int maxDamage) { this.maxDamage = maxDamage; return this; }
+					public Properties durability(int maxDamage) { return this; }
 					public Properties stacksTo(int maxStackSize) { return this; }
 				}
 			}
@@ -248,8 +246,6 @@ public interface minecraft {
 				public int getCount() { return count; }
 				public void grow(int amount) { if (this != EMPTY) count += amount; }
 				public ItemStack split(int amount) { ItemStack part = new ItemStack(item, Math.min(amount, count)); grow(-part.count); return part; }
-				public ItemStack copy() { return new ItemStack(item, count); }
-				public int getMaxDamage() { return item.properties.maxDamage; }
 				public String toString() { return count + " " + getItem(); }
 			}
 			interface crafting {
